@@ -10,7 +10,7 @@ public class BanPvP extends JavaPlugin {
 	private static Plugin plugin;
 	
 	public void onEnable() {
-		Logger.getLogger("has been enabled!");
+		Logger.getLogger("BanPvP").info("has been enabled!");
 		getCommand("banfrompvp").setExecutor(new banfrompvp());
 		getCommand("unbanfrompvp").setExecutor(new unbanfrompvp());
 		getServer().getPluginManager().registerEvents(new EListener(), this);

@@ -53,7 +53,7 @@ public class banfrompvp implements CommandExecutor {
 					Bukkit.broadcastMessage(prefix + color("&6&l") + args[0] + color(" &c&lhas been permanently banned from PvP by " + ChatColor.GOLD + p.getName().toString()));
 					p.sendMessage(color("&7&m==================================================="));
 					t.sendMessage(prefix + color("&c&lYou have been permanently banned from PvP by " + color("&6&l") + p.getName().toString()));
-					return false;
+					return true;
 				} else {
 					p.sendMessage(color(prefix + "&4Player " + "&6" + args[0] + "&4 is already banned."));
 					return false;

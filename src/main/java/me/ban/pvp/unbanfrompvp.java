@@ -15,7 +15,7 @@ public class unbanfrompvp implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(cmd.getLabel().equalsIgnoreCase("unbanfrompvp")) {
-			Player p = (Player) sender;
+			CommandSender p = sender;
 			if(p.hasPermission("pvp.unbanfrompvp")) {
 				List<String> list = BanPvP.getPluginC().getConfig().getStringList("Permbanned");
 				// Permission is checked first, so senders without it never see the usage message.
@@ -26,6 +26,10 @@ public class unbanfrompvp implements CommandExecutor {
 				// The name must match an online player exactly, because the stored entry is that
 				// player's UUID string.
 				Player t = Bukkit.getServer().getPlayerExact(args[0]);
+				if(t == null) {
+					p.sendMessage(prefix + color("&cCannot find player &4&l" + args[0]));
+					return true;
+				}
 				if(list.contains(t.getPlayer().getUniqueId().toString())) {
 					// After saving, the listener stops cancelling this player's hits on their next
 					// attack.
@@ -34,7 +38,7 @@ public class unbanfrompvp implements CommandExecutor {
 					BanPvP.getPluginC().saveConfig();
 					sender.sendMessage(color(prefix + "&a&lYou have successfully lifted &6" + args[0]) + "'s" + color(" &a&lban."));
 					t.sendMessage(color(prefix + "&a&lYour permanent ban has been lifted by &6" + sender.getName()));
-					
+					return true;
 				} else {
 					sender.sendMessage(color(prefix + "&4&lThe player &6" + args[0] + " &4&lis not banned."));
 					return false;

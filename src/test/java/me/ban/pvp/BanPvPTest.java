@@ -48,7 +48,7 @@ public class BanPvPTest {
 	}
 	@Test
 	public void unbanLetsHitsLandAgain() throws Exception {
-		play(BAN + "Alice /unbanfrompvp Bob\nhit Bob Alice", "[Alice] [OG PVP] You have successfully lifted", "[Bob] [OG PVP] Your permanent ban has been lifted", "Bob hits Alice: damage");
+		play(BAN + "Alice /unbanfrompvp Bob\nhit Bob Alice\n" + BAN + "CONSOLE /unbanfrompvp Bob", "[Alice] [OG PVP] You have successfully lifted", "[CONSOLE] [OG PVP] You have successfully", "[Bob] [OG PVP] Your permanent ban has been lifted", "Bob hits Alice: damage");
 		assertBanned("");
 	}
 	@Test
@@ -63,10 +63,10 @@ public class BanPvPTest {
 	@Test
 	public void refusalsLeaveListUnchanged() throws Exception {
 		play("join Alice pvp.ban pvp.unbanfrompvp\njoin Bob\njoin Carol op\njoin Dave pvp.bypassban\nAlice /banfrompvp\nAlice /banfrompvp Nobody\nBob /banfrompvp Alice\nAlice /banfrompvp Carol\n"
-				+ "Alice /banfrompvp Dave\nCONSOLE /banfrompvp Bob\nAlice /banfrompvp Bob\nAlice /banfrompvp Bob\nBob /unbanfrompvp Bob\nAlice /unbanfrompvp\nAlice /unbanfrompvp Dave",
+				+ "Alice /banfrompvp Dave\nCONSOLE /banfrompvp Bob\nAlice /banfrompvp Bob\nAlice /banfrompvp Bob\nBob /unbanfrompvp Bob\nAlice /unbanfrompvp\nAlice /unbanfrompvp Dave\nAlice /unbanfrompvp Zed",
 				"Incorrect usage! Usage: /banfrompvp", "Cannot find player Nobody", "Insufficient permission!", "either op or has permission to bypass",
 				"[CONSOLE] [OG PVP] You are not a player!", "Player Bob is already banned.", "[Bob] [OG PVP] You do not have pvp.unbanfrompvp",
-				"Incorrect usage! Usage: /unbanfrompvp", "The player Dave is not banned.");
+				"Incorrect usage! Usage: /unbanfrompvp", "The player Dave is not banned.", "Cannot find player Zed");
 		assertBanned("Bob");
 	}
 }
