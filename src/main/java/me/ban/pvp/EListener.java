@@ -17,8 +17,8 @@ public class EListener implements Listener {
 		}
 		Player p = (Player) e.getDamager();
 		// Permbanned holds UUID strings, so the check survives name changes.
-		String target = e.getDamager().getUniqueId().toString();
-		if(BanPvP.getPluginC().getConfig().getStringList("Permbanned").contains(target)) {
+		String uuid = e.getDamager().getUniqueId().toString();
+		if(BanPvP.getPluginC().getConfig().getStringList("Permbanned").contains(uuid)) {
 			e.setCancelled(true);
 			p.sendMessage(ChatColor.RED + "You cannot hit any alive entities becauase you have been permanently banned!");
 			return;

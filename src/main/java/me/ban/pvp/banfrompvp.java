@@ -44,10 +44,10 @@ public class banfrompvp implements CommandExecutor {
 				// Skipping an existing entry keeps each UUID in Permbanned at most once.
 				if(!BanPvP.getPluginC().getConfig().getStringList("Permbanned").contains(t.getUniqueId().toString())) {
 					// The updated list is set back and saved to disk so the ban outlasts restarts.
-					List<String> stuff = BanPvP.getPluginC().getConfig().getStringList("Permbanned");
+					List<String> list = BanPvP.getPluginC().getConfig().getStringList("Permbanned");
 					banned.add(t.getUniqueId());
-					stuff.add(t.getUniqueId().toString());
-					BanPvP.getPluginC().getConfig().set("Permbanned", stuff);
+					list.add(t.getUniqueId().toString());
+					BanPvP.getPluginC().getConfig().set("Permbanned", list);
 					BanPvP.getPluginC().saveConfig();
 					p.sendMessage(color("&7&m==================================================="));
 					Bukkit.broadcastMessage(prefix + color("&6&l") + args[0] + color(" &c&lhas been permanently banned from PvP by " + ChatColor.GOLD + p.getName().toString()));
