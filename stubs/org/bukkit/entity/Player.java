@@ -12,7 +12,4 @@ public class Player extends CommandSender implements Entity {
 	public UUID getUniqueId() {
 		return UUID.nameUUIDFromBytes(("OfflinePlayer:" + getName()).getBytes());
 	}
-	public Player getPlayer() {
-		return this;
-	}
 }

@@ -35,7 +35,7 @@ public class banfrompvp implements CommandExecutor {
 			}
 			if(p.hasPermission("pvp.ban")) {
 				// Ops and bypass holders are refused before the ban list is touched.
-				if(t.isOp() || t.getPlayer().hasPermission("pvp.bypassban")) {
+				if(t.isOp() || t.hasPermission("pvp.bypassban")) {
 					p.sendMessage(color("&7&m==================================================="));
 					p.sendMessage(prefix + color("This player is either op or has permission to bypass pvp ban!"));
 					p.sendMessage(color("&7&m==================================================="));
@@ -50,9 +50,9 @@ public class banfrompvp implements CommandExecutor {
 					BanPvP.getPluginC().getConfig().set("Permbanned", list);
 					BanPvP.getPluginC().saveConfig();
 					p.sendMessage(color("&7&m==================================================="));
-					Bukkit.broadcastMessage(prefix + color("&6&l") + args[0] + color(" &c&lhas been permanently banned from PvP by " + ChatColor.GOLD + p.getName().toString()));
+					Bukkit.broadcastMessage(prefix + color("&6&l") + args[0] + color(" &c&lhas been permanently banned from PvP by " + ChatColor.GOLD + p.getName()));
 					p.sendMessage(color("&7&m==================================================="));
-					t.sendMessage(prefix + color("&c&lYou have been permanently banned from PvP by " + color("&6&l") + p.getName().toString()));
+					t.sendMessage(prefix + color("&c&lYou have been permanently banned from PvP by " + color("&6&l") + p.getName()));
 					return true;
 				} else {
 					p.sendMessage(color(prefix + "&4Player " + "&6" + args[0] + "&4 is already banned."));

@@ -15,25 +15,24 @@ public class unbanfrompvp implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(cmd.getLabel().equalsIgnoreCase("unbanfrompvp")) {
-			CommandSender p = sender;
-			if(p.hasPermission("pvp.unbanfrompvp")) {
+			if(sender.hasPermission("pvp.unbanfrompvp")) {
 				List<String> list = BanPvP.getPluginC().getConfig().getStringList("Permbanned");
 				// Permission is checked first, so senders without it never see the usage message.
 				if(args.length <= 0) {
-					p.sendMessage(color(prefix + "&4Incorrect usage! &cUsage: /unbanfrompvp (playername)"));
+					sender.sendMessage(color(prefix + "&4Incorrect usage! &cUsage: /unbanfrompvp (playername)"));
 					return false;
 				}
 				// The name must match an online player exactly, because the stored entry is that
 				// player's UUID string.
 				Player t = Bukkit.getServer().getPlayerExact(args[0]);
 				if(t == null) {
-					p.sendMessage(prefix + color("&cCannot find player &4&l" + args[0]));
+					sender.sendMessage(prefix + color("&cCannot find player &4&l" + args[0]));
 					return true;
 				}
-				if(list.contains(t.getPlayer().getUniqueId().toString())) {
+				if(list.contains(t.getUniqueId().toString())) {
 					// After saving, the listener stops cancelling this player's hits on their next
 					// attack.
-					list.remove(t.getPlayer().getUniqueId().toString());
+					list.remove(t.getUniqueId().toString());
 					BanPvP.getPluginC().getConfig().set("Permbanned", list);
 					BanPvP.getPluginC().saveConfig();
 					sender.sendMessage(color(prefix + "&a&lYou have successfully lifted &6" + args[0]) + "'s" + color(" &a&lban."));
@@ -44,7 +43,7 @@ public class unbanfrompvp implements CommandExecutor {
 					return false;
 				}
 			} else {
-				p.sendMessage(prefix + color("&4You do not have pvp.unbanfrompvp permission to execute this command!"));
+				sender.sendMessage(prefix + color("&4You do not have pvp.unbanfrompvp permission to execute this command!"));
 				return false;
 			}
 			
